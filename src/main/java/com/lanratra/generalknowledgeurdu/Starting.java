@@ -1,0 +1,134 @@
+package com.lanratra.generalknowledgeurdu;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Start screen: a banner ad, an interstitial shown on back, and buttons to open RUNNINGVIEW, send
+ * feedback, rate, share and list the publisher's apps.
+ */
+public class Starting extends Activity
+{
+	private InterstitialAd interstitial;
+	Button buttonSend;
+    /** Called when the activity is first created. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.main);
+        
+        AdView adView = (AdView)this.findViewById(R.id.adVw);
+		AdRequest adRequest= new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		   // interstitial
+					interstitial = new InterstitialAd(this);
+					interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+					AdRequest adRequest2= new AdRequest.Builder().build();
+					// Load ads into Interstitial Ads
+					interstitial.loadAd(adRequest2);
+        
+        
+        Button bUltra1 = (Button)findViewById(R.id.running1);
+     	   
+
+   	   bUltra1.setOnClickListener(new View.OnClickListener() 
+   	   
+   	   	{
+   	        public void onClick(View arg0) 
+   	   	   		{
+   	            	// Starts whichever activity declares this custom action in its intent filter.
+   	            	startActivity(new Intent("com.lanratra.generalknowledgeurdu.RUNNINGVIEW"));
+   	        		}
+   	   	});
+   	   
+   	    // buttonSend is reused for each button; each listener is attached before the next lookup,
+   	    // so reassigning it leaves earlier buttons bound.
+   	    buttonSend = (Button) findViewById(R.id.running3);
+        buttonSend.setOnClickListener(new View.OnClickListener() 
+        {
+
+			public void onClick(View arg0) 
+			{
+				Intent i = new Intent(Intent.ACTION_SEND);
+				// The message/rfc822 type narrows the chooser to email apps.
+				i.setType("message/rfc822");
+				i.putExtra(Intent.EXTRA_EMAIL  , new String[]{"feedback@mail.example"});
+				i.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
+				i.putExtra(Intent.EXTRA_TEXT   , "");
+				// If no app can take the send intent, a short toast replaces the chooser and the
+				// exception goes no further.
+				try {
+				    startActivity(Intent.createChooser(i, "Send Feedback"));
+				} catch (android.content.ActivityNotFoundException ex) {
+				    Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
+				}			
+			}
+        	
+        });
+        
+        buttonSend = (Button) findViewById(R.id.running2);
+        buttonSend.setOnClickListener(new View.OnClickListener() 
+        {
+
+			public void onClick(View arg0) 
+			{
+				 Intent p = new Intent(Intent.ACTION_VIEW);
+		           p.setData(Uri.parse("market://details?id=com.lanratra.generalknowledgeurdu"));
+		           startActivity(p);
+				
+			}
+        	
+        });
+        
+        buttonSend = (Button) findViewById(R.id.running4);
+        buttonSend.setOnClickListener(new View.OnClickListener() 
+        {
+
+			public void onClick(View arg0) 
+			{
+				Intent l = new Intent(android.content.Intent.ACTION_SEND);
+				l.setType("text/plain");
+				l.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
+				l.putExtra(Intent.EXTRA_TEXT, "Check out "+"http://market.android.com/details?id=com.lanratra.generalknowledgeurdu");
+				Intent chooser = Intent.createChooser(l, "Send App To Friend");
+				startActivity(chooser);				
+	        }
+        	
+        });
+        
+        buttonSend = (Button) findViewById(R.id.running5);
+        buttonSend.setOnClickListener(new View.OnClickListener() 
+        {
+
+			public void onClick(View arg0) 
+			{
+				Intent h = new Intent(Intent.ACTION_VIEW);
+				h.setData(Uri.parse("market://search?q=pub:Sample Studio"));
+				startActivity(h);	
+				
+			}
+        	
+        });
+    }
+    @Override
+	   public void onBackPressed()
+	   {
+	   	
+	   	// The interstitial loads in the background from onCreate, so it is shown only once loaded;
+	   	// the activity then finishes through super either way.
+	   	if(interstitial.isLoaded())
+			interstitial.show();
+	   	
+		super.onBackPressed();
+	   }
+}

@@ -84,7 +84,11 @@ public class Starting extends Activity
 			{
 				 Intent p = new Intent(Intent.ACTION_VIEW);
 		           p.setData(Uri.parse("market://details?id=com.lanratra.generalknowledgeurdu"));
-		           startActivity(p);
+		           try {
+		               startActivity(p);
+		           } catch (ActivityNotFoundException ex) {
+		               Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
+		           }
 				
 			}
         	
@@ -114,7 +118,11 @@ public class Starting extends Activity
 			{
 				Intent h = new Intent(Intent.ACTION_VIEW);
 				h.setData(Uri.parse("market://search?q=pub:Sample Studio"));
-				startActivity(h);	
+				try {
+				    startActivity(h);
+				} catch (ActivityNotFoundException ex) {
+				    Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
+				}
 				
 			}
         	

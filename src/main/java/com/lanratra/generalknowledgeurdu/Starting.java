@@ -27,7 +27,7 @@ public class Starting extends Activity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        AdView adView = (AdView)this.findViewById(R.id.adVw);
+        AdView adView = findViewById(R.id.adVw);
 		AdRequest adRequest= new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		   // interstitial
@@ -38,7 +38,7 @@ public class Starting extends Activity
 					interstitial.loadAd(adRequest2);
         
         
-        Button bUltra1 = (Button)findViewById(R.id.running1);
+        Button bUltra1 = findViewById(R.id.running1);
      	   
 
    	   bUltra1.setOnClickListener(new View.OnClickListener() 
@@ -53,7 +53,7 @@ public class Starting extends Activity
    	   
    	    // buttonSend is reused for each button; each listener is attached before the next lookup,
    	    // so reassigning it leaves earlier buttons bound.
-   	    buttonSend = (Button) findViewById(R.id.running3);
+   	    buttonSend = findViewById(R.id.running3);
         buttonSend.setOnClickListener(new View.OnClickListener() 
         {
 
@@ -76,7 +76,7 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = (Button) findViewById(R.id.running2);
+        buttonSend = findViewById(R.id.running2);
         buttonSend.setOnClickListener(new View.OnClickListener() 
         {
 
@@ -94,7 +94,7 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = (Button) findViewById(R.id.running4);
+        buttonSend = findViewById(R.id.running4);
         buttonSend.setOnClickListener(new View.OnClickListener() 
         {
 
@@ -110,7 +110,7 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = (Button) findViewById(R.id.running5);
+        buttonSend = findViewById(R.id.running5);
         buttonSend.setOnClickListener(new View.OnClickListener() 
         {
 

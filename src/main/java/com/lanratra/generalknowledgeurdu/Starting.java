@@ -33,9 +33,8 @@ public class Starting extends Activity
 		   // interstitial
 					interstitial = new InterstitialAd(this);
 					interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-					AdRequest adRequest2= new AdRequest.Builder().build();
 					// Load ads into Interstitial Ads
-					interstitial.loadAd(adRequest2);
+					interstitial.loadAd(adRequest);
         
         
         Button bUltra1 = findViewById(R.id.running1);
@@ -104,8 +103,7 @@ public class Starting extends Activity
 				l.setType("text/plain");
 				l.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
 				l.putExtra(Intent.EXTRA_TEXT, "Check out "+"http://market.android.com/details?id=com.lanratra.generalknowledgeurdu");
-				Intent chooser = Intent.createChooser(l, "Send App To Friend");
-				startActivity(chooser);				
+				startActivity(Intent.createChooser(l, "Send App To Friend"));				
 	        }
         	
         });

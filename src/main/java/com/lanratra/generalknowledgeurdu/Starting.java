@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Starting extends Activity
 {
 	private InterstitialAd interstitial;
-	Button buttonSend;
+	Button button;
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,10 +37,10 @@ public class Starting extends Activity
 					interstitial.loadAd(adRequest);
         
         
-        Button bUltra1 = findViewById(R.id.running1);
+        Button buttonRunning = findViewById(R.id.running1);
      	   
 
-   	   bUltra1.setOnClickListener(new View.OnClickListener() 
+   	   buttonRunning.setOnClickListener(new View.OnClickListener() 
    	   
    	   	{
    	        public void onClick(View arg0) 
@@ -50,10 +50,10 @@ public class Starting extends Activity
    	        		}
    	   	});
    	   
-   	    // buttonSend is reused for each button; each listener is attached before the next lookup,
+   	    // button is reused for the other buttons; each listener is attached before the next lookup,
    	    // so reassigning it leaves earlier buttons bound.
-   	    buttonSend = findViewById(R.id.running3);
-        buttonSend.setOnClickListener(new View.OnClickListener() 
+   	    button = findViewById(R.id.running3);
+        button.setOnClickListener(new View.OnClickListener() 
         {
 
 			public void onClick(View arg0) 
@@ -75,8 +75,8 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = findViewById(R.id.running2);
-        buttonSend.setOnClickListener(new View.OnClickListener() 
+        button = findViewById(R.id.running2);
+        button.setOnClickListener(new View.OnClickListener() 
         {
 
 			public void onClick(View arg0) 
@@ -93,8 +93,8 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = findViewById(R.id.running4);
-        buttonSend.setOnClickListener(new View.OnClickListener() 
+        button = findViewById(R.id.running4);
+        button.setOnClickListener(new View.OnClickListener() 
         {
 
 			public void onClick(View arg0) 
@@ -108,8 +108,8 @@ public class Starting extends Activity
         	
         });
         
-        buttonSend = findViewById(R.id.running5);
-        buttonSend.setOnClickListener(new View.OnClickListener() 
+        button = findViewById(R.id.running5);
+        button.setOnClickListener(new View.OnClickListener() 
         {
 
 			public void onClick(View arg0) 

@@ -43,7 +43,7 @@ public class Starting extends Activity
    	   buttonRunning.setOnClickListener(new View.OnClickListener() 
    	   
    	   	{
-   	        public void onClick(View arg0) 
+   	        public void onClick(View view) 
    	   	   		{
    	            	// Starts whichever activity declares this custom action in its intent filter.
    	            	startActivity(new Intent("com.lanratra.generalknowledgeurdu.RUNNINGVIEW"));
@@ -56,18 +56,18 @@ public class Starting extends Activity
         button.setOnClickListener(new View.OnClickListener() 
         {
 
-			public void onClick(View arg0) 
+			public void onClick(View view) 
 			{
-				Intent i = new Intent(Intent.ACTION_SEND);
+				Intent feedback = new Intent(Intent.ACTION_SEND);
 				// The message/rfc822 type narrows the chooser to email apps.
-				i.setType("message/rfc822");
-				i.putExtra(Intent.EXTRA_EMAIL  , new String[]{"feedback@mail.example"});
-				i.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
-				i.putExtra(Intent.EXTRA_TEXT   , "");
+				feedback.setType("message/rfc822");
+				feedback.putExtra(Intent.EXTRA_EMAIL  , new String[]{"feedback@mail.example"});
+				feedback.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
+				feedback.putExtra(Intent.EXTRA_TEXT   , "");
 				// If no app can take the send intent, a short toast replaces the chooser and the
 				// exception goes no further.
 				try {
-				    startActivity(Intent.createChooser(i, "Send Feedback"));
+				    startActivity(Intent.createChooser(feedback, "Send Feedback"));
 				} catch (android.content.ActivityNotFoundException ex) {
 				    Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
 				}			
@@ -79,12 +79,12 @@ public class Starting extends Activity
         button.setOnClickListener(new View.OnClickListener() 
         {
 
-			public void onClick(View arg0) 
+			public void onClick(View view) 
 			{
-				 Intent p = new Intent(Intent.ACTION_VIEW);
-		           p.setData(Uri.parse("market://details?id=com.lanratra.generalknowledgeurdu"));
+				 Intent rate = new Intent(Intent.ACTION_VIEW);
+		           rate.setData(Uri.parse("market://details?id=com.lanratra.generalknowledgeurdu"));
 		           try {
-		               startActivity(p);
+		               startActivity(rate);
 		           } catch (ActivityNotFoundException ex) {
 		               Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
 		           }
@@ -97,13 +97,13 @@ public class Starting extends Activity
         button.setOnClickListener(new View.OnClickListener() 
         {
 
-			public void onClick(View arg0) 
+			public void onClick(View view) 
 			{
-				Intent l = new Intent(android.content.Intent.ACTION_SEND);
-				l.setType("text/plain");
-				l.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
-				l.putExtra(Intent.EXTRA_TEXT, "Check out "+"http://market.android.com/details?id=com.lanratra.generalknowledgeurdu");
-				startActivity(Intent.createChooser(l, "Send App To Friend"));				
+				Intent share = new Intent(android.content.Intent.ACTION_SEND);
+				share.setType("text/plain");
+				share.putExtra(Intent.EXTRA_SUBJECT, "General Knowledge");
+				share.putExtra(Intent.EXTRA_TEXT, "Check out "+"http://market.android.com/details?id=com.lanratra.generalknowledgeurdu");
+				startActivity(Intent.createChooser(share, "Send App To Friend"));				
 	        }
         	
         });
@@ -112,12 +112,12 @@ public class Starting extends Activity
         button.setOnClickListener(new View.OnClickListener() 
         {
 
-			public void onClick(View arg0) 
+			public void onClick(View view) 
 			{
-				Intent h = new Intent(Intent.ACTION_VIEW);
-				h.setData(Uri.parse("market://search?q=pub:Sample Studio"));
+				Intent moreApps = new Intent(Intent.ACTION_VIEW);
+				moreApps.setData(Uri.parse("market://search?q=pub:Sample Studio"));
 				try {
-				    startActivity(h);
+				    startActivity(moreApps);
 				} catch (ActivityNotFoundException ex) {
 				    Toast.makeText(Starting.this, "General Knowledge", Toast.LENGTH_SHORT).show();
 				}
